@@ -1,0 +1,6 @@
+// Stands in for the App Inventor component runtime: what every component is.
+package com.google.appinventor.components.runtime;
+
+public interface Component
+{
+}

@@ -1,0 +1,16 @@
+// Stands in for the Kawa runtime API: (field obj name), reading an object's public field.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet extends Procedure
+{
+  public static final SlotGet field = new SlotGet();
+
+  @Override
+  public Object applyN(Object[] args)
+      throws Throwable
+  {
+    return args[0].getClass().getField(args[1].toString()).get(args[0]);
+  }
+}
