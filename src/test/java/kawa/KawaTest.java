@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 
 import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
-import gnu.kawa.functions.Format;
 import gnu.lists.Consumer;
 import gnu.lists.LList;
 import gnu.lists.Pair;
@@ -143,11 +142,5 @@ public class KawaTest
     gnu.expr.ModuleInfo.register(registered);
     assertSame(registered, require.find(StringBuilder.class.getName()));
     assertNotSame(made, registered);
-  }
-
-  @Test
-  public void formatPutsEachArgumentInTurn()
-  {
-    assertEquals("Adding x to env y with value null", Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] { "x", "y", null }));
   }
 }

@@ -2,6 +2,7 @@ package valvadex.ai_m_pieroni_it.FilarmonicaCortonese;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,9 @@ public class Screen1FrameTest
     screen.setTitle("");
     Screen1.screenPropertiesThunk.apply0();
     assertEquals("Example Band", screen.getTitle());
+    Object before = screen.btnFb;
+    screen.$define.apply0();
+    assertNotSame(before, screen.btnFb);
   }
 
   static Object thunk(String name)

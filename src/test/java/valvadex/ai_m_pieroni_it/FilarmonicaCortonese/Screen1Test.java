@@ -205,7 +205,7 @@ public class Screen1Test
     Screen1 screen = start();
     EventDispatcher.registerEventForDelegation(screen, "ghost", "Tap");
     EventDispatcher.registerEventForDelegation(screen, "ghost", "Tap");
-    assertFalse(EventDispatcher.dispatchEvent(screen.btnBack, "Tap"));
+    assertFalse(screen.dispatchEvent(screen.btnBack, "ghost", "Tap", new Object[0]));
     // Were it still routed, binding the name and a handler would now handle it.
     screen.addToFormEnvironment(misc.string$To$Symbol("ghost"), screen.btnBack);
     screen.addToFormEnvironment(misc.string$To$Symbol("ghost$Tap"), screen.btnHome$Click);
