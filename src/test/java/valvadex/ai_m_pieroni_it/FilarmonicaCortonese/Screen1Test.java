@@ -13,6 +13,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -102,6 +104,7 @@ public class Screen1Test
     assertEquals(0xFFCCCCCC, color(label));
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, screen.WebNav.getView().getLayoutParams().width);
     assertTrue(screen.WebNav.UsesLocation());
+    assertTrue(webView(screen).getSettings().getJavaScriptEnabled());
     assertEquals(HOME, webView(screen).getUrl());
     assertNotNull(screen.Sound1);
     assertNotNull(screen.Sharing1);
@@ -123,6 +126,23 @@ public class Screen1Test
     assertEquals(HOME, webView(screen).getUrl());
     tap(screen.btnForw);
     assertEquals(FACEBOOK, webView(screen).getUrl());
+  }
+
+  @Test
+  public void turningTheDeviceKeepsThePageAndItsHistory()
+  {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1 screen = controller.get();
+    ShadowWebView web = shadowOf(webView(screen));
+    web.pushEntryToHistory(HOME);
+    tap(screen.btnFb);
+    web.pushEntryToHistory(FACEBOOK);
+    Configuration turned = new Configuration(screen.getResources().getConfiguration());
+    turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(turned);
+    assertSame(screen, controller.get());
+    tap(screen.btnBack);
+    assertEquals(HOME, webView(screen).getUrl());
   }
 
   @Test
@@ -210,6 +230,15 @@ public class Screen1Test
     screen.addToFormEnvironment(misc.string$To$Symbol("ghost"), screen.btnBack);
     screen.addToFormEnvironment(misc.string$To$Symbol("ghost$Tap"), screen.btnHome$Click);
     assertFalse(EventDispatcher.dispatchEvent(screen.btnBack, "Tap"));
+  }
+
+  @Test
+  public void aClosedScreenIsNoLongerOfferedEvents()
+  {
+    ActivityController<Screen1> controller = Robolectric.buildActivity(Screen1.class).setup();
+    Screen1 screen = controller.get();
+    controller.pause().stop().destroy();
+    assertFalse(EventDispatcher.dispatchEvent(screen.btnFb, "Click"));
   }
 
   @Test

@@ -23,6 +23,14 @@ public class EventDispatcher
     registrations.remove(Arrays.asList(dispatcher, componentName, eventName));
   }
 
+  /**
+   * Drops every registration of the dispatcher, as when its screen is closed.
+   */
+  public static void removeDispatchDelegate(HandlesEventDispatching dispatcher)
+  {
+    registrations.removeIf(registration -> registration.get(0) == dispatcher);
+  }
+
   public static String makeFullEventName(String componentName, String eventName)
   {
     return componentName + "$" + eventName;

@@ -42,6 +42,13 @@ public abstract class Form extends Activity
     activeForm = this;
   }
 
+  @Override
+  protected void onDestroy()
+  {
+    super.onDestroy();
+    EventDispatcher.removeDispatchDelegate(this);
+  }
+
   /**
    * Builds the screen: its properties, components and event handlers.
    */

@@ -1,5 +1,5 @@
 // Stands in for the App Inventor component runtime: the WebViewer component, a web view that
-// keeps the pages it opens.
+// keeps the pages it opens and runs their scripts.
 package com.google.appinventor.components.runtime;
 
 import android.webkit.WebView;
@@ -16,6 +16,7 @@ public class WebViewer extends AndroidViewComponent
     super(container, new WebView(container.$form()));
     webView = (WebView) getView();
     webView.setWebViewClient(new WebViewClient());
+    webView.getSettings().setJavaScriptEnabled(true);
   }
 
   /**
