@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -441,11 +440,10 @@ public class Screen1
     lookup$Mnhandler = new ModuleMethod(screen1$frame, 14, lookupHandlerName, 8194);
     // Carries a source location for error reports. This method is the one bound to
     // *the-null-value*.
-    ModuleMethod nullThunkMethod = new ModuleMethod(screen1$frame, 15, null, 0);
-    nullThunkMethod.setProperty("source-location", "/tmp/runtime1117218104094773439.scm:547");
     // These fields are static, but each new instance replaces them with thunks bound to its own
     // frame.
-    nullThunk = nullThunkMethod;
+    nullThunk = new ModuleMethod(screen1$frame, 15, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime1117218104094773439.scm:547");
     $define = new ModuleMethod(screen1$frame, 16, "$define", 0);
     screenPropertiesThunk = new ModuleMethod(screen1$frame, 17, null, 0);
     horizontalScrollArrangementBackgroundThunkRepl = new ModuleMethod(screen1$frame, 18, null, 0);
@@ -728,10 +726,7 @@ public class Screen1
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    boolean flag = form$Mnenvironment != null;
-    if(flag)
-        flag = form$Mnenvironment.isBound(name);
-    return flag ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -796,12 +791,7 @@ public class Screen1
    */
   public void sendError(Object error)
   {
-    String s;
-    if(error == null)
-        s = null;
-    else
-        s = error.toString();
-    RetValManager.sendError(s);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -950,7 +940,6 @@ public class Screen1
             {
                 Object componentInfo = ((Pair) rest).getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 Object componentType = lists.cadr.apply1(componentInfo);
                 Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                 Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -964,7 +953,6 @@ public class Screen1
             for(Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr())
             {
                 Object componentInfo = ((Pair) rest).getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initThunk = lists.cadddr.apply1(componentInfo);
                 if(initThunk != Boolean.FALSE)
                     Scheme.applyToArgs.apply1(initThunk);
@@ -975,7 +963,6 @@ public class Screen1
             {
                 Object componentInfo = ((Pair) rest).getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
             }
         }
@@ -1319,11 +1306,8 @@ public class Screen1
   public static SimpleSymbol symbolAppend(Object[] argsArray)
       throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while(rest != LList.Empty)
     {
         Pair pair = (Pair) rest;
@@ -1332,8 +1316,7 @@ public class Screen1
         // the strings are appended.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
-    return misc.string$To$Symbol((CharSequence) appended);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   /**
