@@ -724,9 +724,9 @@ public class Screen1
   /**
    * Returns the default when the environment has not been created yet or the name is unbound.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -825,11 +825,11 @@ public class Screen1
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object args[])
   {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if(isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if(isBoundInFormEnvironment(componentSymbol))
     {
         // Identity comparison, not equals: only the instance stored under this name counts.
-        if(lookupInFormEnvironment(registeredObject) == component)
+        if(lookupInFormEnvironment(componentSymbol) == component)
         {
             // Handlers are bound under names such as btnBack$Click. If no handler is bound, the
             // lookup yields Boolean.FALSE, applying it throws, and the catch below handles that.
